@@ -1,0 +1,19 @@
+package empty;
+
+import java.util.Iterator;
+
+/**
+ * Iterator over no elements, since hasNext always reports false.
+ */
+public final class EmptyIterator extends a.a_2 implements Iterator {
+   
+   @Override
+   public final boolean hasNext() {
+      return false;
+   }
+   
+   @Override
+   public final Object next() {
+      return null;
+   }
+}
