@@ -1,0 +1,15 @@
+package p1;
+
+/**
+ * A pair of two values, kept in the order given.
+ */
+public final class b_2 {
+
+   public final Object first;
+   public final Object second;
+
+   public b_2(Object first, Object second) {
+      this.first = first;
+      this.second = second;
+   }
+}

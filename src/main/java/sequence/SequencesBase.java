@@ -1,0 +1,4 @@
+package sequence;
+
+public abstract class SequencesBase {
+}

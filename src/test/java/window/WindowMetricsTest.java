@@ -1,0 +1,39 @@
+package window;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.WindowManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import z.k_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class WindowMetricsTest {
+
+   @Test
+   public void boundsAndInsetsFollowTheWindow() {
+      Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+      assertEquals(new Rect(0, 0, 320, 470), WindowMetrics.getCurrentBounds(activity));
+      assertEquals(new Rect(0, 0, 320, 470), WindowMetrics.getMaximumBounds(activity));
+
+      WindowManager windowManager = activity.getSystemService(WindowManager.class);
+      assertEquals(windowManager.getCurrentWindowMetrics().getWindowInsets(),
+            WindowMetrics.INSTANCE.getInsets(activity).insets);
+      k_2 info = WindowMetrics.getWindowSizeInfo(activity);
+      assertEquals(WindowMetrics.getCurrentBounds(activity), info.bounds.bounds);
+      assertEquals(windowManager.getCurrentWindowMetrics().getWindowInsets(), info.insets.insets);
+
+      RuntimeEnvironment.setQualifiers("w400dp-h700dp");
+      Activity wide = Robolectric.buildActivity(Activity.class).setup().get();
+      assertEquals(400, WindowMetrics.getCurrentBounds(wide).width());
+      assertEquals(WindowMetrics.getCurrentBounds(wide), WindowMetrics.getWindowSizeInfo(wide).bounds.bounds);
+   }
+}
