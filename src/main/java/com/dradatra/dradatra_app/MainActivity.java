@@ -2,28 +2,28 @@ package com.dradatra.dradatra_app;
 
 import android.os.Build;
 
-import i1.l;
-import i1.n_2;
-
-import io.flutter.embedding.android.h_2;
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import p1.b_2;
 
 import q1.o_2;
 
-import y0.c_2;
-
-public final class MainActivity extends h_2 {
+public final class MainActivity extends FlutterActivity {
 
    private final String DEVICE_CHANNEL = "dradatra/device_info";
    private final String CRASH_CHANNEL = "dradatra/native_crash";
    
    /**
     * Answers "getDeviceInfo" with a map of model, manufacturer and brand; any other method name
-    * gets result.b().
+    * gets result.notImplemented().
     */
-   private static void onDeviceChannel(l call, n_2 result) {
-      if (call.a.equals("getDeviceInfo")) {
+   private static void onDeviceChannel(MethodCall call, Result result) {
+      if (call.method.equals("getDeviceInfo")) {
          try {
             // 分别获取“型号”、“厂商”、“品牌”
             // Build.MODEL (型号): 例如 "Pixel 5"
@@ -42,30 +42,32 @@ public final class MainActivity extends h_2 {
             if (brand == null) brand = "";
             b_2 brandPair = new b_2("brand", brand);
             // 将数据封装到一个Map中，并作为成功结果返回给Flutter端
-            result.a(o_2.Q(modelPair, manufacturerPair, brandPair));
+            result.success(o_2.Q(modelPair, manufacturerPair, brandPair));
          } catch (Exception e) {
             // 如果出现异常，将错误信息返回给Flutter端
-            result.c("DEVICE_INFO_ERROR", e.getMessage(), null);
+            result.error("DEVICE_INFO_ERROR", e.getMessage(), null);
          }
          // 如果收到的不是我们定义的方法，则返回“未实现”
       } else {
-         result.b();
+         result.notImplemented();
       }
    }
 
    @Override
-   public void configureFlutterEngine(c_2 flutterEngine) {
+   public void configureFlutterEngine(FlutterEngine flutterEngine) {
       super.configureFlutterEngine(flutterEngine);
 
       // The application context is passed because the handler outlives this activity and should
       // not hold on to it.
       NativeCrashHandler.INSTANCE.install(this.getApplicationContext());
 
-      z0.b_2 executor = flutterEngine.c;
+      DartExecutor executor = flutterEngine.getDartExecutor();
 
-      new g0.b_2(executor.f, DEVICE_CHANNEL).h((call, result) -> onDeviceChannel(call, result));
+      new MethodChannel(executor.getBinaryMessenger(), DEVICE_CHANNEL)
+            .setMethodCallHandler((call, result) -> onDeviceChannel(call, result));
 
-      new g0.b_2(executor.f, CRASH_CHANNEL).h((call, result) -> onCrashChannel(this, call, result));
+      new MethodChannel(executor.getBinaryMessenger(), CRASH_CHANNEL)
+            .setMethodCallHandler((call, result) -> onCrashChannel(this, call, result));
 
    }
    
@@ -73,12 +75,12 @@ public final class MainActivity extends h_2 {
     * Hands the saved crash text back once and deletes it; null when no crash file exists or
     * reading fails.
     */
-   private static final void onCrashChannel(MainActivity activity, l call, n_2 result) {
-      if (call.a.equals("consumeNativeCrash")) {
+   private static final void onCrashChannel(MainActivity activity, MethodCall call, Result result) {
+      if (call.method.equals("consumeNativeCrash")) {
          String crash = NativeCrashHandler.INSTANCE.consume(activity.getApplicationContext());
-         result.a(crash);
+         result.success(crash);
       } else {
-         result.b();
+         result.notImplemented();
       }
    }
 }

@@ -5,8 +5,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import i1.l;
-import i1.n_2;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Starts the app: Android (Robolectric) launches MainActivity, and this class plays the Dart side
@@ -16,8 +16,9 @@ import i1.n_2;
 public class LaunchExample {
 
    private static Object call(MainActivity activity, String channel, String method) {
-      n_2 result = new n_2();
-      activity.engine.c.f.send(channel, new l(method), result);
+      MethodChannel.Result result = new MethodChannel.Result();
+      activity.engine.getDartExecutor().getBinaryMessenger()
+            .send(channel, new MethodCall(method), result);
       return result.error != null ? result.error : result.value;
    }
 

@@ -18,8 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
-import i1.l;
-import i1.n_2;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -31,9 +31,10 @@ public class MainActivityTest {
       Thread.setDefaultUncaughtExceptionHandler(before);
    }
 
-   private static n_2 send(MainActivity activity, String channel, String method) {
-      n_2 result = new n_2();
-      activity.engine.c.f.send(channel, new l(method), result);
+   private static MethodChannel.Result send(MainActivity activity, String channel, String method) {
+      MethodChannel.Result result = new MethodChannel.Result();
+      activity.engine.getDartExecutor().getBinaryMessenger()
+            .send(channel, new MethodCall(method), result);
       return result;
    }
 
@@ -61,7 +62,7 @@ public class MainActivityTest {
       ShadowBuild.setModel("SM-G990");
       ShadowBuild.setManufacturer(null);
       ShadowBuild.setBrand("samsung");
-      n_2 reply = send(activity, "dradatra/device_info", "getDeviceInfo");
+      MethodChannel.Result reply = send(activity, "dradatra/device_info", "getDeviceInfo");
       assertEquals(device("SM-G990", "", "samsung"), reply.value);
       assertEquals(List.of("model", "manufacturer", "brand"),
             new ArrayList<>(((Map<?, ?>) reply.value).keySet()));

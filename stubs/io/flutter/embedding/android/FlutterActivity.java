@@ -4,23 +4,23 @@ package io.flutter.embedding.android;
 import android.app.Activity;
 import android.os.Bundle;
 
-import y0.c_2;
+import io.flutter.embedding.engine.FlutterEngine;
 
 /**
  * Makes its engine when created and hands it to configureFlutterEngine, where the app opens its
  * channels.
  */
-public class h_2 extends Activity {
+public class FlutterActivity extends Activity {
 
-   public c_2 engine;
+   public FlutterEngine engine;
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.engine = new c_2();
+      this.engine = new FlutterEngine();
       configureFlutterEngine(this.engine);
    }
 
-   public void configureFlutterEngine(c_2 flutterEngine) {
+   public void configureFlutterEngine(FlutterEngine flutterEngine) {
    }
 }
