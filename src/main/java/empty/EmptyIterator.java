@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Iterator over no elements, since hasNext always reports false.
  */
-public final class EmptyIterator extends a.a_2 implements Iterator {
+public final class EmptyIterator implements Iterator {
    
    @Override
    public final boolean hasNext() {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import q1.l;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SequencesKt extends SequencesBase {
 
@@ -15,11 +15,11 @@ public abstract class SequencesKt extends SequencesBase {
    public static List toList(Sequence sequence) {
       Iterator iterator = sequence.iterator();
       if (!iterator.hasNext()) {
-         return l.b;
+         return CollectionsKt.emptyList();
       }
       Object first = iterator.next();
       if (!iterator.hasNext()) {
-         return a.a_2.v(first);
+         return CollectionsKt.listOf(first);
       }
       ArrayList list = new ArrayList<>();
       list.add(first);

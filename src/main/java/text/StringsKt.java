@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import q1.l;
+import kotlin.collections.CollectionsKt;
 
-public abstract class StringsKt extends a.a_2 {
+public abstract class StringsKt {
 
    /**
     * Example: "\n    a\n      b\n" becomes "a\n  b"; blank first and last lines are dropped and
@@ -17,11 +17,11 @@ public abstract class StringsKt extends a.a_2 {
       LineIterator lineSplitter = new LineIterator(text);
       List lines;
       if (!lineSplitter.hasNext()) {
-         lines = l.b;
+         lines = CollectionsKt.emptyList();
       } else {
          Object first = lineSplitter.next();
          if (!lineSplitter.hasNext()) {
-            lines = a.a_2.v(first);
+            lines = CollectionsKt.listOf(first);
          } else {
             ArrayList allLines = new ArrayList<>();
             allLines.add(first);
@@ -43,7 +43,7 @@ public abstract class StringsKt extends a.a_2 {
       }
 
       // Indent width of every non-blank line
-      ArrayList indents = new ArrayList<>(q1.f_2.P(nonBlankLines));
+      ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
       int size = nonBlankLines.size();
       int index = 0;
       while (index < size) {
@@ -129,7 +129,7 @@ public abstract class StringsKt extends a.a_2 {
       // The input length is enough capacity, since the result only ever loses characters.
       StringBuilder builder = new StringBuilder(textLength);
       // Lines are rejoined with \n whatever separator the input used, so \r\n endings become \n.
-      q1.d_2.Q(result, builder, "\n", "", "", "...", null);
+      CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
       return builder.toString();
    }
 }

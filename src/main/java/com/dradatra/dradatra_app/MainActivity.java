@@ -9,9 +9,8 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel.Result;
 
-import p1.b_2;
-
-import q1.o_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class MainActivity extends FlutterActivity {
 
@@ -30,19 +29,19 @@ public final class MainActivity extends FlutterActivity {
             // Build.MANUFACTURER (厂商): 例如 "Google"
             // Build.BRAND (品牌): 例如 "google"
             String model = Build.MODEL != null ? Build.MODEL : "";
-            b_2 modelPair = new b_2("model", model);
+            Pair modelPair = new Pair("model", model);
 
             // Each Build field becomes an empty string when null, so the map never carries a null
             // value.
             String manufacturer = Build.MANUFACTURER;
             if (manufacturer == null) manufacturer = "";
-            b_2 manufacturerPair = new b_2("manufacturer", manufacturer);
+            Pair manufacturerPair = new Pair("manufacturer", manufacturer);
 
             String brand = Build.BRAND;
             if (brand == null) brand = "";
-            b_2 brandPair = new b_2("brand", brand);
+            Pair brandPair = new Pair("brand", brand);
             // 将数据封装到一个Map中，并作为成功结果返回给Flutter端
-            result.success(o_2.Q(modelPair, manufacturerPair, brandPair));
+            result.success(MapsKt.mapOf(modelPair, manufacturerPair, brandPair));
          } catch (Exception e) {
             // 如果出现异常，将错误信息返回给Flutter端
             result.error("DEVICE_INFO_ERROR", e.getMessage(), null);

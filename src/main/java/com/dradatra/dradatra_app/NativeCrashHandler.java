@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 
+import kotlin.io.FilesKt;
+
 import text.Charsets;
 
 import java.io.File;
@@ -72,7 +74,7 @@ public final class NativeCrashHandler {
          // 写入文件，结束后关闭输出流。
          try (FileOutputStream output = new FileOutputStream(file)) {
             // The stream is opened without append, so each crash replaces any earlier report.
-            t.a_2.o(output, text, charset);
+            FilesKt.writeTextImpl(output, text, charset);
          }
       } catch (Throwable e) {
          // 记录写入文件失败的错误信息。
@@ -88,7 +90,7 @@ public final class NativeCrashHandler {
             return null;
          }
          ////读取文件
-         String text = t.a_2.l(file);
+         String text = FilesKt.readText(file, Charsets.DEFAULT);
 
          // Deleting after a successful read means each report is handed out only once.
          file.delete();
