@@ -6,11 +6,8 @@ import android.graphics.Rect;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 
-import o.u_2;
-
-import w.b_2;
-
-import z.k_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.window.core.Bounds;
 
 public final class WindowMetrics {
    
@@ -20,10 +17,10 @@ public final class WindowMetrics {
     * getCurrentWindowMetrics exists only from API level 30, so callers must check the SDK level
     * first.
     */
-   public final u_2 getInsets(Context context) {
+   public final WindowInsetsCompat getInsets(Context context) {
       WindowManager windowManager = context.getSystemService(WindowManager.class);
       WindowInsets windowInsets = windowManager.getCurrentWindowMetrics().getWindowInsets();
-      u_2 insets = new u_2(windowInsets);
+      WindowInsetsCompat insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets);
       return insets;
    }
 
@@ -38,17 +35,17 @@ public final class WindowMetrics {
    /**
     * Pairs the current window's bounds with its insets; needs API level 30 like the other methods.
     */
-   public static k_2 getWindowSizeInfo(Context context) {
+   public static androidx.window.layout.WindowMetrics getWindowSizeInfo(Context context) {
       // 获取屏幕管理器
       WindowManager windowManager = context.getSystemService(WindowManager.class);
       // 获取当前窗口的边衬区
       WindowInsets windowInsets = windowManager.getCurrentWindowMetrics().getWindowInsets();
       // 包装窗口边衬区
-      u_2 insets = u_2.a(windowInsets);
+      WindowInsetsCompat insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets);
       // 获取窗口大小
       Rect windowBounds = windowManager.getCurrentWindowMetrics().getBounds();
-      b_2 windowBounds2 = new b_2(windowBounds);
-      return new k_2(windowBounds2, insets);
+      Bounds bounds = new Bounds(windowBounds);
+      return new androidx.window.layout.WindowMetrics(bounds, insets);
    }
 
    /** @noinspection NewApi*/

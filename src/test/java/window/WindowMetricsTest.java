@@ -13,8 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import z.k_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class WindowMetricsTest {
 
@@ -26,14 +24,15 @@ public class WindowMetricsTest {
 
       WindowManager windowManager = activity.getSystemService(WindowManager.class);
       assertEquals(windowManager.getCurrentWindowMetrics().getWindowInsets(),
-            WindowMetrics.INSTANCE.getInsets(activity).insets);
-      k_2 info = WindowMetrics.getWindowSizeInfo(activity);
-      assertEquals(WindowMetrics.getCurrentBounds(activity), info.bounds.bounds);
-      assertEquals(windowManager.getCurrentWindowMetrics().getWindowInsets(), info.insets.insets);
+            WindowMetrics.INSTANCE.getInsets(activity).toWindowInsets());
+      androidx.window.layout.WindowMetrics info = WindowMetrics.getWindowSizeInfo(activity);
+      assertEquals(WindowMetrics.getCurrentBounds(activity), info.getBounds());
+      assertEquals(windowManager.getCurrentWindowMetrics().getWindowInsets(), info.getWindowInsets().toWindowInsets());
 
       RuntimeEnvironment.setQualifiers("w400dp-h700dp");
       Activity wide = Robolectric.buildActivity(Activity.class).setup().get();
       assertEquals(400, WindowMetrics.getCurrentBounds(wide).width());
-      assertEquals(WindowMetrics.getCurrentBounds(wide), WindowMetrics.getWindowSizeInfo(wide).bounds.bounds);
+      assertEquals(WindowMetrics.getCurrentBounds(wide), 
+            WindowMetrics.getWindowSizeInfo(wide).getBounds());
    }
 }
