@@ -21,7 +21,7 @@ public final class OnceSequence implements Sequence {
         if (sequence != null) {
             return sequence.iterator();
         } else {
-            a2.a_2.l("This sequence can be consumed only once.");
+            errors.Errors.illegalState("This sequence can be consumed only once.");
             return null;
         }
     }

@@ -109,7 +109,7 @@ public abstract class StringsKt {
          // Blank first and last lines are dropped; every other line loses the common indent
          if (lineIndex != 0 && lineIndex != lastIndex || !StringChecks.isBlank(line)) {
             if (minIndent < 0) {
-               a2.a_2.f("Requested character count ", minIndent, " is less than zero.");
+               errors.Errors.illegalArgument("Requested character count ", minIndent, " is less than zero.");
                return null;
             }
             int count = line.length();
