@@ -95,7 +95,6 @@ public abstract class StringsKt {
       }
 
       int textLength = text.length();
-      lines.size();
       int lastIndex = lines.size() - 1;
       ArrayList result = new ArrayList<>();
       int lineIndex = 0;
