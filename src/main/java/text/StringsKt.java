@@ -37,7 +37,7 @@ public abstract class StringsKt {
       Iterator lineIterator = lines.iterator();
       while (lineIterator.hasNext()) {
          Object element = lineIterator.next();
-         if (!StringChecks.isBlank((String) element)) {
+         if (!kotlin.text.StringsKt.isBlank((String) element)) {
             nonBlankLines.add(element);
          }
       }
@@ -106,7 +106,7 @@ public abstract class StringsKt {
          String line = (String) element;
          String trimmed;
          // Blank first and last lines are dropped; every other line loses the common indent
-         if (lineIndex != 0 && lineIndex != lastIndex || !StringChecks.isBlank(line)) {
+         if (lineIndex != 0 && lineIndex != lastIndex || !kotlin.text.StringsKt.isBlank(line)) {
             if (minIndent < 0) {
                errors.Errors.illegalArgument("Requested character count ", minIndent, " is less than zero.");
                return null;

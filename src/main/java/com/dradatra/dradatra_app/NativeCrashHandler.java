@@ -5,8 +5,7 @@ import android.os.Build;
 import android.util.Log;
 
 import kotlin.io.FilesKt;
-
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,7 +69,7 @@ public final class NativeCrashHandler {
          // 取出构建好的文本。
          String text = sb.toString();
          // 指定编码
-         Charset charset = Charsets.DEFAULT;
+         Charset charset = Charsets.UTF_8;
          // 写入文件，结束后关闭输出流。
          try (FileOutputStream output = new FileOutputStream(file)) {
             // The stream is opened without append, so each crash replaces any earlier report.
@@ -90,7 +89,7 @@ public final class NativeCrashHandler {
             return null;
          }
          ////读取文件
-         String text = FilesKt.readText(file, Charsets.DEFAULT);
+         String text = FilesKt.readText(file, Charsets.UTF_8);
 
          // Deleting after a successful read means each report is handed out only once.
          file.delete();
